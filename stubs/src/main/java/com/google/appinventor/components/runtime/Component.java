@@ -1,0 +1,6 @@
+// Stand-in for App Inventor's runtime: what every component is.
+package com.google.appinventor.components.runtime;
+
+public interface Component {
+    Form getForm();
+}
